@@ -32,8 +32,9 @@ public class AppTest {
     public void everyFieldOfRNamesAResourceOfItsTypeAndName() throws Exception {
         for (Class<?> type : R.class.getClasses()) {
             for (Field field : type.getFields()) {
+                int id = field.getInt(null);
                 assertEquals(type.getSimpleName() + "/" + field.getName(),
-                        res.getResourceTypeName(field.getInt(null)) + "/" + res.getResourceEntryName(field.getInt(null)));
+                        res.getResourceTypeName(id) + "/" + res.getResourceEntryName(id));
             }
         }
     }
